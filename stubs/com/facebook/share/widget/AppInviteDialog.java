@@ -16,8 +16,4 @@ public class AppInviteDialog extends FacebookDialogBase<AppInviteContent, AppInv
     public static boolean canShow() {
         return true;
     }
-
-    public static void show(Activity activity, AppInviteContent content) {
-        new AppInviteDialog(activity).show(content);
-    }
 }

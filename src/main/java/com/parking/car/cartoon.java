@@ -146,7 +146,7 @@ public class cartoon extends Activity {
 			public void onClick(View v) {
 				if (AppInviteDialog.canShow()) {
 		            AppInviteContent content = new AppInviteContent.Builder().setApplinkUrl("https://fb.me/YOUR_APP_LINK_ID").setPreviewImageUrl("https://images.example/preview.png").build();
-		            AppInviteDialog.show(cartoon.this, content);
+		            appInviteDialog.show(content);
 		        }
 			}
 		});
