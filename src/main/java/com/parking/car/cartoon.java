@@ -29,7 +29,7 @@ import org.piwik.sdk.TrackMe;
  * sending an app invite, each credited to the Unity game.
  */
 public class cartoon extends Activity {
-    private AlertDialog abloading;
+    private AlertDialog loadingDialog;
     private AppInviteDialog appInviteDialog;
     private CallbackManager callbackManager;
     private ShareDialog shareDialog;
@@ -58,19 +58,19 @@ public class cartoon extends Activity {
         }
         public void onClick(String tag) {}
         public void onFailedToFetch(String tag) {
-            // Closes the loading dialog opened by the tap, which is the only place abloading is
+            // Closes the loading dialog opened by the tap, which is the only place loadingDialog is
             // assigned.
-            abloading.dismiss();
+            loadingDialog.dismiss();
             Toast.makeText(cartoon.this, "Error to load ad", Toast.LENGTH_LONG).show();
         }
         public void onFailedToShow(String tag) {
-            abloading.dismiss();
+            loadingDialog.dismiss();
             Toast.makeText(cartoon.this, "Error to load ad", Toast.LENGTH_LONG).show();
         }
         public void onHide(String tag) {}
         public void onAudioFinished() {}
         public void onShow(String tag) {
-            abloading.dismiss();
+            loadingDialog.dismiss();
         }
     };
     
@@ -121,8 +121,8 @@ public class cartoon extends Activity {
 		    	builder.setTitle("Loading...");
 		    	builder.setCancelable(true);
 		    	// Cancelable, so the player can dismiss the wait; the ad may still show later.
-		    	abloading = builder.create();
-		    	abloading.show();
+		    	loadingDialog = builder.create();
+		    	loadingDialog.show();
 		    	
 		    	// Listeners are set before fetch so that the availability or failure callback is
 		    	// not missed.
