@@ -34,7 +34,7 @@ public class cartoon extends Activity {
     private CallbackManager callbackManager;
     private ShareDialog shareDialog;
 
-    private HeyzapAds.OnIncentiveResultListener result = new HeyzapAds.OnIncentiveResultListener() {
+    private HeyzapAds.OnIncentiveResultListener resultListener = new HeyzapAds.OnIncentiveResultListener() {
         public void onComplete(String tag) {
             // Credits coinsearn coins, 4, only when the video finished. onIncomplete grants
             // nothing.
@@ -49,7 +49,7 @@ public class cartoon extends Activity {
         public void onIncomplete(String tag) {}
     };
     
-    private HeyzapAds.OnStatusListener status = new HeyzapAds.OnStatusListener() {
+    private HeyzapAds.OnStatusListener statusListener = new HeyzapAds.OnStatusListener() {
         public void onAudioStarted() {}
         public void onAvailable(String tag) {
             // Shows the ad as soon as the fetch reports it ready, so every tap fetches and then
@@ -126,8 +126,8 @@ public class cartoon extends Activity {
 		    	
 		    	// Listeners are set before fetch so that the availability or failure callback is
 		    	// not missed.
-		    	IncentivizedAd.setOnIncentiveResultListener(result);
-		    	IncentivizedAd.setOnStatusListener(status);
+		    	IncentivizedAd.setOnIncentiveResultListener(resultListener);
+		    	IncentivizedAd.setOnStatusListener(statusListener);
 		    	IncentivizedAd.fetch();
 			}
 		});
