@@ -163,8 +163,8 @@ public class cartoon extends Activity {
     /**
      * Opens this screen from any activity, for example when called from the Unity side.
      */
-    public static void openWall(Activity mactivity) { 
-        Intent intent = new Intent(mactivity, cartoon.class);
-        mactivity.startActivity(intent);
+    public static void openWall(Activity activity) { 
+        Intent intent = new Intent(activity, cartoon.class);
+        activity.startActivity(intent);
     }
 }
