@@ -137,7 +137,7 @@ public class cartoon extends Activity {
 				if (ShareDialog.canShow(ShareLinkContent.class)) {
 		            // The link points to this app's own store page, built from the package name at
 		            // run time.
-		            ShareLinkContent linkContent = new ShareLinkContent.Builder().setContentTitle("Car Parking Blocks").setContentDescription("Play now the Car Parking Blocks").setContentUrl(Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString())).setImageUrl(Uri.parse("https://images.example/preview.png")).build();
+		            ShareLinkContent linkContent = new ShareLinkContent.Builder().setContentTitle("Car Parking Blocks").setContentDescription("Play now the Car Parking Blocks").setContentUrl(Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())).setImageUrl(Uri.parse("https://images.example/preview.png")).build();
 		            shareDialog.show(linkContent);
 		        }
 			}
